@@ -1,0 +1,176 @@
+package net.belvovo.equatorial.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+import net.belvovo.equatorial.EquatorialModElements;
+
+@EquatorialModElements.ModElement.Tag
+public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
+   @ObjectHolder("equatorial:black_phalaenopsis")
+   public static final Block block;
+   
+   public BlackPhalaenopsisBlock(EquatorialModElements instance) {
+      super(instance, 67);
+      MinecraftForge.EVENT_BUS.register(this);
+      FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+   }
+   
+   static {
+      block = null;
+   }
+   
+   public void initElements() {
+      elements.blocks.add(() -> {
+         return new BlockCustomFlower();
+      });
+      elements.items.add(() -> {
+         return new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName());
+      });
+   }
+   
+   @OnlyIn(Dist.CLIENT)
+   public void clientLoad(FMLClientSetupEvent event) {
+      RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+   }
+   
+   private static Feature<BlockClusterFeatureConfig> feature = null;
+   private static ConfiguredFeature<?, ?> configuredFeature = null;
+   
+   private static class FeatureRegisterHandler {
+      @SubscribeEvent
+      public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+         BlackPhalaenopsisBlock.feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+            public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+               return BlackPhalaenopsisBlock.block.func_176223_P();
+            }
+            
+            @SuppressWarnings({ "unchecked", "rawtypes" })
+            public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+               RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+               boolean dimensionCriteria = false;
+               if (dimensionType == World.field_234918_g_) {
+                  dimensionCriteria = true;
+               }
+               
+               if (!dimensionCriteria) {
+                  return false;
+               } else {
+                  return super.func_241855_a(world, generator, random, pos, config);
+               }
+            }
+            
+            @SuppressWarnings({ "unchecked", "rawtypes" })
+            public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+               return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+            }
+         };
+         
+         BlackPhalaenopsisBlock.configuredFeature = (ConfiguredFeature) BlackPhalaenopsisBlock.feature
+        		 .func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(BlackPhalaenopsisBlock.block.func_176223_P()), new SimpleBlockPlacer())
+        				 .func_227315_a_(64).func_227322_d_())
+        				 .func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(3);
+         
+         event.getRegistry().register(BlackPhalaenopsisBlock.feature.setRegistryName("black_phalaenopsis"));
+         Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("equatorial:black_phalaenopsis"), BlackPhalaenopsisBlock.configuredFeature);
+      }
+   }
+
+   @SubscribeEvent
+   public void addFeatureToBiomes(BiomeLoadingEvent event) {
+      boolean biomeCriteria = false;
+      
+      if (new ResourceLocation("equatorial:equatorial_forest").equals(event.getName())) {
+         biomeCriteria = true;
+      }
+      
+      if (new ResourceLocation("equatorial:equatorial_forest_hills").equals(event.getName())) {
+         biomeCriteria = true;
+      }
+      if (new ResourceLocation("equatorial:flooded_equatorial_forest").equals(event.getName())) {
+         biomeCriteria = true;
+      }
+      if (new ResourceLocation("equatorial:thin_equatorial_forest").equals(event.getName())) {
+         biomeCriteria = true;
+      }
+      
+      if (!biomeCriteria) return;
+      
+      event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> {
+    	  return BlackPhalaenopsisBlock.configuredFeature;
+      });
+   }
+   
+   public static class BlockCustomFlower extends FlowerBlock {
+      public BlockCustomFlower() {
+         super(Effects.field_76443_y, 0,
+               Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
+                     .func_200948_a(0F, 0F).func_235838_a_((s) -> {
+                        return 0;
+                     }));
+         this.setRegistryName("black_phalaenopsis");
+      }
+      
+      public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+         return 100;
+      }
+      
+      public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+         return 60;
+      }
+      
+      public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+         List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+         if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+         return Collections.singletonList(new ItemStack(this, (int) (1)));
+      }
+      
+      public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+         return PlantType.PLAINS;
+      }
+   }
+}
