@@ -103,7 +103,7 @@ public class BluePhalaenopsisBlock extends EquatorialModElements.ModElement {
                }
             }
             @SuppressWarnings({ "unchecked", "rawtypes" })
-            public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+            public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
             }
          };

@@ -1,0 +1,157 @@
+package net.belvovo.equatorial.item;
+
+import java.util.Random;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+import net.belvovo.equatorial.EquatorialModElements;
+import net.belvovo.equatorial.entity.renderer.EquatorialHornCrimsonTrapRenderer;
+
+@EquatorialModElements.ModElement.Tag
+public class EquatorialHornCrimsonTrapItem extends EquatorialModElements.ModElement {
+    @ObjectHolder("equatorial:equatorial_horn_crimson_trap")
+    public static final Item block = null;
+    public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new,
+                    EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+            .func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletequatorial_horn_crimson_trap").setRegistryName("entitybulletequatorial_horn_crimson_trap");
+
+    public EquatorialHornCrimsonTrapItem(EquatorialModElements instance) {
+        super(instance, 108);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new EquatorialHornCrimsonTrapRenderer.ModelRegisterHandler());
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add(() -> new ItemRanged());
+        elements.entities.add(() -> arrow);
+    }
+
+    public static class ItemRanged extends Item {
+        public ItemRanged() {
+            super((new Item.Properties()).func_200916_a(ItemGroup.field_78026_f).func_200918_c(1));
+            setRegistryName("equatorial_horn_crimson_trap");
+        }
+
+        public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+            entity.func_184598_c(hand);
+            return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+        }
+
+        public UseAction func_77661_b(ItemStack itemstack) {
+            return UseAction.SPEAR;
+        }
+
+        public int func_77626_a(ItemStack itemstack) {
+            return 72000;
+        }
+
+        public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+            if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+                ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+                entity.func_226277_ct_();
+                entity.func_226278_cu_();
+                entity.func_226281_cx_();
+                ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, 0.5F, 2.0D, 1);
+                itemstack.func_222118_a(1, (LivingEntity) entity,
+                        e -> e.func_213334_d(entity.func_184600_cs()));
+                entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+            }
+        }
+    }
+
+    @OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+    public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+        public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            super(EquatorialHornCrimsonTrapItem.arrow, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+            super(type, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z,
+                                 World world) {
+            super(type, x, y, z, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+            super(type, entity, world);
+        }
+
+        public IPacket<?> func_213297_N() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @OnlyIn(Dist.CLIENT)
+        public ItemStack func_184543_l() {
+            return new ItemStack(EquatorialHornCrimsonTrapItem.block, 1);
+        }
+
+        protected ItemStack func_184550_j() {
+            return null;
+        }
+
+        @Override
+        protected void func_184548_a(LivingEntity entity) {
+            super.func_184548_a(entity);
+            entity.func_85034_r(entity.func_85035_bI() - 1);
+        }
+
+        @Override
+        public void func_70071_h_() {
+            super.func_70071_h_();
+            func_226277_ct_();
+            func_226278_cu_();
+            func_226281_cx_();
+            World world = field_70170_p;
+            func_234616_v_();
+            // the projectile disappears once it is stuck in a block
+            if (this.field_70254_i)
+                func_70106_y();
+        }
+    }
+
+    public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage,
+                                          int knockback) {
+        ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+        entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+                entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
+        entityarrow.func_174810_b(true);
+        entityarrow.func_70243_d(false);
+        entityarrow.func_70239_b(damage);
+        entityarrow.func_70240_a(knockback);
+        entityarrow.func_70015_d(100);
+        world.func_217376_c(entityarrow);
+        double x = entity.func_226277_ct_();
+        double y = entity.func_226278_cu_();
+        double z = entity.func_226281_cx_();
+        world.func_184148_a(null, x, y, z, (
+                        SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+                SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+        return entityarrow;
+    }
+}

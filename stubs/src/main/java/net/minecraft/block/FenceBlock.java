@@ -1,0 +1,14 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.block;
+
+import net.minecraft.util.Direction;
+
+public class FenceBlock extends Block {
+	public FenceBlock(Properties properties) {
+		super(properties);
+	}
+
+	public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
+		return !func_220073_a(state.func_177230_c()) && isSideSolid || state.func_177230_c() instanceof FenceBlock;
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.block;
+
+public interface IWaterLoggable {
+}

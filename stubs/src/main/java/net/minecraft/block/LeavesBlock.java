@@ -1,0 +1,8 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.block;
+
+public class LeavesBlock extends Block {
+	public LeavesBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,21 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.block;
+
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.SlabType;
+
+public class SlabBlock extends Block {
+	public static final EnumProperty<SlabType> field_196505_a = BlockStateProperties.field_208145_at;
+
+	public SlabBlock(Properties properties) {
+		super(properties);
+		func_180632_j(func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_196505_a);
+	}
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.block;
+
+public class TrapDoorBlock extends Block {
+	public TrapDoorBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererManager field_76990_c;
+
+	protected EntityRenderer(EntityRendererManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
+}

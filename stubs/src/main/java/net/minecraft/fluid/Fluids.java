@@ -1,0 +1,7 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.fluid;
+
+public class Fluids {
+	public static final Fluid field_204541_a = new Fluid(0);
+	public static final FlowingFluid field_204546_a = new FlowingFluid(5);
+}

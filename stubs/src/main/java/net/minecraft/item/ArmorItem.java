@@ -1,0 +1,32 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	private final IArmorMaterial material;
+	private final EquipmentSlotType slot;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties properties) {
+		super(properties.func_200915_b(material.func_200896_a(slot)));
+		this.material = material;
+		this.slot = slot;
+	}
+
+	public IArmorMaterial func_200880_d() {
+		return material;
+	}
+
+	public EquipmentSlotType func_185083_B_() {
+		return slot;
+	}
+
+	public int func_200881_e() {
+		return material.func_200902_b(slot);
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return material.func_200898_c().test(repair);
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76443_y = new Effect();
+}

@@ -1,0 +1,20 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+
+	public ActionResultType func_188397_a() {
+		return type;
+	}
+
+	public T func_188398_b() {
+		return result;
+	}
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldReader extends IBlockReader {
+	default boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
+}

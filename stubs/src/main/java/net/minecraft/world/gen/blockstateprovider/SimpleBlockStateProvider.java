@@ -1,0 +1,20 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.gen.blockstateprovider;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public class SimpleBlockStateProvider extends BlockStateProvider {
+	private final BlockState state;
+
+	public SimpleBlockStateProvider(BlockState state) {
+		this.state = state;
+	}
+
+	@Override
+	public BlockState func_225574_a_(Random random, BlockPos pos) {
+		return state;
+	}
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.gen.feature;
+
+public class StructureFeature {
+	private final String name;
+
+	public StructureFeature(String name) {
+		this.name = name;
+	}
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

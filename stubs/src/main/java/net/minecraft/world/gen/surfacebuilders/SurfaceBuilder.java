@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class SurfaceBuilder<C> {
+	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>();
+
+	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
+		return new ConfiguredSurfaceBuilder<>(this, config);
+	}
+}

@@ -1,0 +1,14 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig {
+	public final BlockState top, under, underWater;
+
+	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+		this.top = top;
+		this.under = under;
+		this.underWater = underWater;
+	}
+}

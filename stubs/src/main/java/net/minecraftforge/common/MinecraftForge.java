@@ -1,0 +1,9 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,25 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.event.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Posted as a biome loads, so that mods may add to its generation. */
+public class BiomeLoadingEvent extends Event {
+	private final ResourceLocation name;
+	private final BiomeGenerationSettingsBuilder generation;
+
+	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
+		this.name = name;
+		this.generation = generation;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+
+	public BiomeGenerationSettingsBuilder getGeneration() {
+		return generation;
+	}
+}

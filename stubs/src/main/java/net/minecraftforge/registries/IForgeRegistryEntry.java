@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.16.5 and Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
