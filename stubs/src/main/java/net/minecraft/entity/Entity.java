@@ -13,7 +13,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean silent;
-	private int fireTicks;
+	private int fireSeconds;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, World world) {
@@ -70,11 +70,11 @@ public abstract class Entity {
 	}
 
 	public void func_70015_d(int seconds) {
-		this.fireTicks = seconds * 20;
+		this.fireSeconds = seconds;
 	}
 
-	public int func_223314_ad() {
-		return fireTicks;
+	public int getFireSeconds() {
+		return fireSeconds;
 	}
 
 	public void func_70106_y() {

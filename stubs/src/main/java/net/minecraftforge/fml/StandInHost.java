@@ -57,6 +57,7 @@ public class StandInHost {
 	public static final String MOD_ID = "equatorial";
 	private static StandInHost loaded;
 	public final List<Class<?>> modClasses = new ArrayList<>();
+	public Object mod;
 	public final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomeGeneration = new LinkedHashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	public final List<String> report = new ArrayList<>();
@@ -88,7 +89,7 @@ public class StandInHost {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> type : modClasses)
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
-				type.getConstructor().newInstance();
+				mod = type.getConstructor().newInstance();
 
 		register(modBus, "block", ForgeRegistries.BLOCKS);
 		register(modBus, "item", ForgeRegistries.ITEMS);
