@@ -12,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
@@ -185,7 +184,7 @@ public class ItemsTest {
 			world.func_180501_a(new BlockPos(arrow.func_226277_ct_(), arrow.func_226278_cu_(), arrow.func_226281_cx_() + 3), Blocks.field_150348_b.func_176223_P(), 3);
 			arrow.func_70071_h_();
 			arrow.func_70071_h_();
-			assertTrue(((Entity) arrow).func_70089_S());
+			assertTrue(arrow.func_70089_S());
 			arrow.func_70071_h_();
 			assertFalse(arrow.func_70089_S());
 		}

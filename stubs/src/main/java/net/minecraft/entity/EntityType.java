@@ -20,14 +20,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.classification = classification;
 	}
 
-	public T func_200721_a(World world) {
-		return factory.create(this, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	/** Takes the type raw, so that a constructor taking a narrower type serves as the factory. */
 	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {

@@ -38,10 +38,6 @@ public final class ItemStack {
 		return item == null ? 0 : item.func_77612_l();
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
 	}
@@ -56,10 +52,5 @@ public final class ItemStack {
 			func_190918_g(1);
 			damage = 0;
 		}
-	}
-
-	@Override
-	public String toString() {
-		return count + " " + (item == null ? "air" : item.getRegistryName());
 	}
 }

@@ -10,11 +10,9 @@ import java.util.function.BiFunction;
 
 /** The properties of a block, and its base state: each property at its first value. */
 public class StateContainer<O, S> {
-	private final List<Property<?>> properties;
 	private final S baseState;
 
 	private StateContainer(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-		this.properties = Collections.unmodifiableList(properties);
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> property : properties)
 			values.put(property, property.func_177700_c().iterator().next());
@@ -23,10 +21,6 @@ public class StateContainer<O, S> {
 
 	public S func_177621_b() {
 		return baseState;
-	}
-
-	public List<Property<?>> func_177623_d() {
-		return properties;
 	}
 
 	public static class Builder<O, S> {

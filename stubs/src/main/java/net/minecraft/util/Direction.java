@@ -24,10 +24,6 @@ public enum Direction {
 		return z;
 	}
 
-	public Direction func_176734_d() {
-		return values()[ordinal() ^ 1];
-	}
-
 	/** Turns a horizontal direction clockwise, seen from above. */
 	public Direction func_176746_e() {
 		switch (this) {

@@ -9,17 +9,15 @@ import net.minecraft.util.registry.Registry;
 /** Keys are interned, as in the game, so that == compares them. */
 public class RegistryKey<T> {
 	private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
-	private final ResourceLocation parent;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation parent, ResourceLocation location) {
-		this.parent = parent;
+	private RegistryKey(ResourceLocation location) {
 		this.location = location;
 	}
 
 	@SuppressWarnings("unchecked")
 	private static synchronized <T> RegistryKey<T> intern(ResourceLocation parent, ResourceLocation location) {
-		return (RegistryKey<T>) KEYS.computeIfAbsent(parent + "/" + location, k -> new RegistryKey<>(parent, location));
+		return (RegistryKey<T>) KEYS.computeIfAbsent(parent + "/" + location, k -> new RegistryKey<>(location));
 	}
 
 	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registryKey, ResourceLocation location) {
@@ -28,14 +26,5 @@ public class RegistryKey<T> {
 
 	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
 		return intern(new ResourceLocation("root"), location);
-	}
-
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + parent + " / " + location + "]";
 	}
 }

@@ -14,9 +14,4 @@ public final class Material {
 	private Material(String name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

@@ -17,9 +17,4 @@ public class AxisAlignedBB {
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + "] -> [" + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
-	}
 }

@@ -45,10 +45,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return func_227228_a_(Placement.SQUARE.func_227446_a_(null));
 	}
 
-	public List<ConfiguredPlacement<?>> getPlacements() {
-		return placements;
-	}
-
 	public boolean func_242765_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos) {
 		return field_222737_a.func_241855_a(reader, generator, random, pos, field_222738_b);
 	}

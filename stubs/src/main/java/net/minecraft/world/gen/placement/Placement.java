@@ -16,9 +16,4 @@ public class Placement<DC> {
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
 		return new ConfiguredPlacement<>(this, config);
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
