@@ -140,7 +140,7 @@ public class CavernEquatorialMossBlock extends EquatorialModElements.ModElement 
 
         public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
             Vector3d offset = state.func_191059_e(world, pos);
-            return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 1, 17)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+            return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 1, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
                     offset.field_72449_c);
         }
 

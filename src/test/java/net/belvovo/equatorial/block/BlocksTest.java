@@ -201,6 +201,9 @@ public class BlocksTest {
 			world.func_180501_a(POS.func_177977_b(), ground.func_176223_P(), 3);
 			assertFalse(moss.func_176223_P().func_196955_c(world, POS));
 		}
+		AxisAlignedBB layer = moss.func_220053_a(moss.func_176223_P(), world, POS, null).func_197756_d().get(0);
+		assertEquals(Arrays.asList(0.0, 0.0, 0.0, 1.0, 1 / 16.0, 1.0),
+				Arrays.asList(layer.field_72340_a, layer.field_72338_b, layer.field_72339_c, layer.field_72336_d, layer.field_72337_e, layer.field_72334_f));
 		for (String name : Arrays.asList("blue_phalaenopsis", "black_phalaenopsis", "cavern_equatorial_moss", "cavern_equatorial_moss_block"))
 			assertDrops(block(name).func_176223_P(), block(name), 1);
 	}
@@ -209,7 +212,7 @@ public class BlocksTest {
 	public void sandGoldOreFallsDropsGoldAndNeedsAShovel() {
 		Block ore = block("sand_gold_ore");
 		assertTrue(ore instanceof FallingBlock);
-		assertDrops(ore.func_176223_P(), Items.field_151074_bl, 3);
+		assertDrops(ore.func_176223_P(), Items.field_151043_k, 3);
 		assertSame(ToolType.SHOVEL, ore.getHarvestTool(ore.func_176223_P()));
 		assertEquals(1, ore.getHarvestLevel(ore.func_176223_P()));
 	}
