@@ -82,7 +82,6 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
       @SubscribeEvent
       public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
          AridSugarCaneBlock.feature = new Feature<BlockClusterFeatureConfig>(BlockClusterFeatureConfig.field_236587_a_) {
-            @SuppressWarnings({ "unchecked", "rawtypes" })
             public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
                boolean dimensionCriteria = false;
@@ -114,7 +113,7 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
                }
             }
          };
-         AridSugarCaneBlock.configuredFeature = (ConfiguredFeature) AridSugarCaneBlock.feature
+         AridSugarCaneBlock.configuredFeature = AridSugarCaneBlock.feature
         		 .func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(AridSugarCaneBlock.block.func_176223_P()), new SimpleBlockPlacer())
         				 .func_227315_a_(64).func_227322_d_())
         				 .func_227228_a_(Features.Placements.field_244002_m).func_242731_b(11);
@@ -172,7 +171,7 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-         return Collections.singletonList(new ItemStack(this, (int) (1)));
+         return Collections.singletonList(new ItemStack(this, 1));
       }
       
       public PlantType getPlantType(IBlockReader world, BlockPos pos) {
@@ -189,12 +188,12 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
                }
                
                if (i < 14) {
-                  int j = (Integer) state.func_177229_b(field_176355_a);
+                  int j = state.func_177229_b(field_176355_a);
                   if (j == 15) {
                      world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-                     world.func_180501_a(pos, (BlockState)state.func_206870_a(field_176355_a, 0), 4);
+                     world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
                   } else {
-                     world.func_180501_a(pos, (BlockState)state.func_206870_a(field_176355_a, j + 1), 4);
+                     world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
                   }
                }
             }

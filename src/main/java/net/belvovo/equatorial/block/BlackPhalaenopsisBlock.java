@@ -88,7 +88,6 @@ public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
                return BlackPhalaenopsisBlock.block.func_176223_P();
             }
             
-            @SuppressWarnings({ "unchecked", "rawtypes" })
             public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
                boolean dimensionCriteria = false;
@@ -103,13 +102,12 @@ public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
                }
             }
             
-            @SuppressWarnings({ "unchecked", "rawtypes" })
             public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-               return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+               return generate(reader, generator, random, pos, config);
             }
          };
          
-         BlackPhalaenopsisBlock.configuredFeature = (ConfiguredFeature) BlackPhalaenopsisBlock.feature
+         BlackPhalaenopsisBlock.configuredFeature = BlackPhalaenopsisBlock.feature
         		 .func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(BlackPhalaenopsisBlock.block.func_176223_P()), new SimpleBlockPlacer())
         				 .func_227315_a_(64).func_227322_d_())
         				 .func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(3);
@@ -166,7 +164,7 @@ public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-         return Collections.singletonList(new ItemStack(this, (int) (1)));
+         return Collections.singletonList(new ItemStack(this, 1));
       }
       
       public PlantType getPlantType(IBlockReader world, BlockPos pos) {

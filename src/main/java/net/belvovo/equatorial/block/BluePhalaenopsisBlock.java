@@ -87,7 +87,6 @@ public class BluePhalaenopsisBlock extends EquatorialModElements.ModElement {
             public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
                return BluePhalaenopsisBlock.block.func_176223_P();
             }
-            @SuppressWarnings({ "unchecked", "rawtypes" })
             public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
                boolean dimensionCriteria = false;
@@ -102,12 +101,11 @@ public class BluePhalaenopsisBlock extends EquatorialModElements.ModElement {
                   return super.func_241855_a(world, generator, random, pos, config);
                }
             }
-            @SuppressWarnings({ "unchecked", "rawtypes" })
             public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-               return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+               return generate(reader, generator, random, pos, config);
             }
          };
-         BluePhalaenopsisBlock.configuredFeature = (ConfiguredFeature) BluePhalaenopsisBlock.feature
+         BluePhalaenopsisBlock.configuredFeature = BluePhalaenopsisBlock.feature
         		 .func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(BluePhalaenopsisBlock.block.func_176223_P()), new SimpleBlockPlacer())
         				 .func_227315_a_(64).func_227322_d_())
         				 .func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(3);
@@ -166,7 +164,7 @@ public class BluePhalaenopsisBlock extends EquatorialModElements.ModElement {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-         return Collections.singletonList(new ItemStack(this, (int) (1)));
+         return Collections.singletonList(new ItemStack(this, 1));
       }
       
       public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -56,7 +56,7 @@ public class CottonBookshelfBlock extends EquatorialModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+            return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
         }
     }
 }

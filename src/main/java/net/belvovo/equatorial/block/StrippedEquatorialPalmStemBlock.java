@@ -79,7 +79,7 @@ public class StrippedEquatorialPalmStemBlock extends EquatorialModElements.ModEl
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch((Direction)state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST:
 				case WEST:
 				default:
@@ -151,7 +151,7 @@ public class StrippedEquatorialPalmStemBlock extends EquatorialModElements.ModEl
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

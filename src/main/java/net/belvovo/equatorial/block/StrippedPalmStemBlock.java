@@ -22,7 +22,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -84,35 +83,35 @@ public class StrippedPalmStemBlock extends EquatorialModElements.ModElement {
         @Override
         public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
             Vector3d offset = state.func_191059_e(world, pos);
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case EAST:
                 case WEST:
                 default:
                     return VoxelShapes
-                            .func_216384_a(Block.func_208617_a(4.0D, 12.0D, 0.0D, 12.0D, 4.0D, 16.0D), new VoxelShape[0])
+                            .func_216384_a(Block.func_208617_a(4.0D, 12.0D, 0.0D, 12.0D, 4.0D, 16.0D))
                             .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 case UP:
                 case DOWN:
                     return VoxelShapes
-                            .func_216384_a(Block.func_208617_a(0.0D, 12.0D, 12.0D, 16.0D, 4.0D, 4.0D), new VoxelShape[0])
+                            .func_216384_a(Block.func_208617_a(0.0D, 12.0D, 12.0D, 16.0D, 4.0D, 4.0D))
                             .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 case NORTH:
                 case SOUTH:
                     return VoxelShapes
-                            .func_216384_a(Block.func_208617_a(4.0D, 0.0D, 4.0D, 12.0D, 16.0D, 12.0D), new VoxelShape[0])
+                            .func_216384_a(Block.func_208617_a(4.0D, 0.0D, 4.0D, 12.0D, 16.0D, 12.0D))
                             .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
             }
         }
 
         protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-            builder.func_206894_a(new Property[]{FACING, WATERLOGGED});
+            builder.func_206894_a(FACING, WATERLOGGED);
         }
 
         public BlockState func_185499_a(BlockState state, Rotation rot) {
             if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-                if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST) {
+                if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
                     return state.func_206870_a(FACING, Direction.UP);
-                } else if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN) {
+                } else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
                     return state.func_206870_a(FACING, Direction.WEST);
                 }
             }

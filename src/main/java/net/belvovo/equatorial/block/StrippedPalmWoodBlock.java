@@ -16,7 +16,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -54,14 +53,14 @@ public class StrippedPalmWoodBlock extends EquatorialModElements.ModElement {
         }
 
         protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-            builder.func_206894_a(new Property[]{FACING});
+            builder.func_206894_a(FACING);
         }
 
         public BlockState func_185499_a(BlockState state, Rotation rot) {
             if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-                if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST) {
+                if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
                     return state.func_206870_a(FACING, Direction.UP);
-                } else if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN) {
+                } else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
                     return state.func_206870_a(FACING, Direction.WEST);
                 }
             }

@@ -45,8 +45,8 @@ public class BananaPureeItem extends EquatorialModElements.ModElement {
             super.func_77654_b(itemstack, world, entity);
             if (itemstack.func_190926_b())
                 return retval;
-            if ((Object) entity instanceof PlayerEntity) {
-                PlayerEntity player = (PlayerEntity) (Object) entity;
+            if (entity instanceof PlayerEntity) {
+                PlayerEntity player = (PlayerEntity) entity;
                 if (!player.func_184812_l_() && !player.field_71071_by.func_70441_a(retval))
                     player.func_71019_a(retval, false);
             }

@@ -19,7 +19,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -35,7 +34,7 @@ import net.belvovo.equatorial.entity.renderer.EquatorialHornProximaRenderer;
 public class EquatorialHornProximaItem extends EquatorialModElements.ModElement {
     @ObjectHolder("equatorial:equatorial_horn_proxima")
     public static final Item block = null;
-    public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new,
+    public static final EntityType arrow = EntityType.Builder.func_220322_a(ArrowCustomEntity::new,
                     EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
             .func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletequatorial_horn_proxima").setRegistryName("entitybulletequatorial_horn_proxima");
 
@@ -75,8 +74,8 @@ public class EquatorialHornProximaItem extends EquatorialModElements.ModElement 
                 entity.func_226277_ct_();
                 entity.func_226278_cu_();
                 entity.func_226281_cx_();
-                ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, 0.5F, 2.0D, 1);
-                itemstack.func_222118_a(1, (LivingEntity) entity,
+                ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5F, 2.0D, 1);
+                itemstack.func_222118_a(1, entity,
                         e -> e.func_213334_d(entity.func_184600_cs()));
                 entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
             }
@@ -149,8 +148,8 @@ public class EquatorialHornProximaItem extends EquatorialModElements.ModElement 
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        world.func_184148_a(null, x, y, z, (
-                        SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+        world.func_184148_a(null, x, y, z,
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
                 SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
         return entityarrow;
     }

@@ -42,7 +42,7 @@ public class Equatorial_IronAxeItem extends EquatorialModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Equatorial_IronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Equatorial_IronIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("equatorial_iron_axe"));

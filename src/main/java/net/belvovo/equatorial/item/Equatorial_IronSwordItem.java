@@ -42,7 +42,7 @@ public class Equatorial_IronSwordItem extends EquatorialModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Equatorial_IronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Equatorial_IronIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("equatorial_iron_sword"));
