@@ -49,7 +49,7 @@ import net.belvovo.equatorial.EquatorialModElements;
 @EquatorialModElements.ModElement.Tag
 public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
    @ObjectHolder("equatorial:arid_sugar_cane")
-   public static final Block block;
+   public static final Block block = null;
    
    public AridSugarCaneBlock(EquatorialModElements instance) {
       super(instance, 55);
@@ -57,17 +57,9 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
       FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
    }
    
-   static {
-      block = null;
-   }
-   
    public void initElements() {
-      elements.blocks.add(() -> {
-         return new BlockCustomFlower();
-      });
-      elements.items.add(() -> {
-         return new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName());
-      });
+      elements.blocks.add(() -> new BlockCustomFlower());
+      elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
    }
    
    @OnlyIn(Dist.CLIENT)
@@ -97,7 +89,6 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
                   for(int j = 0; j < 11; ++j) {
                      BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
                      if (world.func_175623_d(blockpos)) {
-                        blockpos.func_177977_b();
                         int k = 1 + random.nextInt(random.nextInt(14) + 1);
                         k = Math.min(14, k);
                         for(int l = 0; l < k; ++l) {
@@ -145,17 +136,13 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
       
       if (!biomeCriteria) return;
       
-      event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> {
-    	  return AridSugarCaneBlock.configuredFeature;
-      });
+      event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> AridSugarCaneBlock.configuredFeature);
    }
    
    public static class BlockCustomFlower extends SugarCaneBlock {
       public BlockCustomFlower() {
          super(Properties.func_200945_a(Material.field_151585_k).func_200944_c().func_200942_a().func_200947_a(SoundType.field_185850_c)
-               .func_200948_a(0F, 0F).func_235838_a_((s) -> {
-                  return 0;
-               }));
+               .func_200948_a(0F, 0F).func_235838_a_(s -> 0));
          this.setRegistryName("arid_sugar_cane");
       }
       

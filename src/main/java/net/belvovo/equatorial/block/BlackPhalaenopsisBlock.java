@@ -51,7 +51,7 @@ import net.belvovo.equatorial.EquatorialModElements;
 @EquatorialModElements.ModElement.Tag
 public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
    @ObjectHolder("equatorial:black_phalaenopsis")
-   public static final Block block;
+   public static final Block block = null;
    
    public BlackPhalaenopsisBlock(EquatorialModElements instance) {
       super(instance, 67);
@@ -59,17 +59,9 @@ public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
       FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
    }
    
-   static {
-      block = null;
-   }
-   
    public void initElements() {
-      elements.blocks.add(() -> {
-         return new BlockCustomFlower();
-      });
-      elements.items.add(() -> {
-         return new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName());
-      });
+      elements.blocks.add(() -> new BlockCustomFlower());
+      elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
    }
    
    @OnlyIn(Dist.CLIENT)
@@ -137,18 +129,14 @@ public class BlackPhalaenopsisBlock extends EquatorialModElements.ModElement {
       
       if (!biomeCriteria) return;
       
-      event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> {
-    	  return BlackPhalaenopsisBlock.configuredFeature;
-      });
+      event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> BlackPhalaenopsisBlock.configuredFeature);
    }
    
    public static class BlockCustomFlower extends FlowerBlock {
       public BlockCustomFlower() {
          super(Effects.field_76443_y, 0,
                Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
-                     .func_200948_a(0F, 0F).func_235838_a_((s) -> {
-                        return 0;
-                     }));
+                     .func_200948_a(0F, 0F).func_235838_a_(s -> 0));
          this.setRegistryName("black_phalaenopsis");
       }
       

@@ -82,18 +82,16 @@ public class CottonStemBlock extends EquatorialModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState blockstate, IBlockReader world, BlockPos pos, ISelectionContext selectionContext) {
 			Vector3d offset = blockstate.func_191059_e(world, pos);
-			VoxelShape box;
 			switch (blockstate.func_177229_b(FACING)) {
 				case DOWN:
 				case UP:
-					return box = VoxelShapes.func_216384_a(func_208617_a(0, 12, 12, 16, 4, 4)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(0, 12, 12, 16, 4, 4)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST:
 				case WEST:
-					return box = VoxelShapes.func_216384_a(func_208617_a(4, 12, 0, 12, 4, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(4, 12, 0, 12, 4, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 
-			box = VoxelShapes.func_216384_a(func_208617_a(4, 0, 4, 12, 16, 12)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
-			return box;
+			return VoxelShapes.func_216384_a(func_208617_a(4, 0, 4, 12, 16, 12)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
 		@Override

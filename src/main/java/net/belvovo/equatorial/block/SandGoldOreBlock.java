@@ -82,9 +82,7 @@ public class SandGoldOreBlock extends EquatorialModElements.ModElement {
 	// Ore replacement rule: only plain sand blocks are replaced
 	private static class CustomRuleTest extends RuleTest {
 		static final CustomRuleTest INSTANCE = new CustomRuleTest();
-		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
-			return CustomRuleTest.INSTANCE;
-		});
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> CustomRuleTest.INSTANCE);
 
 		public boolean func_215181_a(BlockState blockAt, Random random) {
 			boolean blockCriteria = false;

@@ -71,9 +71,6 @@ public class EquatorialHornTimeToShineItem extends EquatorialModElements.ModElem
         public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                entity.func_226277_ct_();
-                entity.func_226278_cu_();
-                entity.func_226281_cx_();
                 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5F, 2.0D, 1);
                 itemstack.func_222118_a(1, entity,
                         e -> e.func_213334_d(entity.func_184600_cs()));
@@ -123,11 +120,6 @@ public class EquatorialHornTimeToShineItem extends EquatorialModElements.ModElem
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            func_226277_ct_();
-            func_226278_cu_();
-            func_226281_cx_();
-            World world = field_70170_p;
-            func_234616_v_();
             // the projectile disappears once it is stuck in a block
             if (this.field_70254_i)
                 func_70106_y();
