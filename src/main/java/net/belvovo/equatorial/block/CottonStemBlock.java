@@ -121,8 +121,8 @@ public class CottonStemBlock extends EquatorialModElements.ModElement {
 			} else {
 				direction = Direction.SOUTH;
 			}
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, flag);
+			boolean isWater = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, isWater);
 		}
 
 		@Override
