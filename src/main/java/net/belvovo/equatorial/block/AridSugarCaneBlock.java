@@ -92,7 +92,7 @@ public class AridSugarCaneBlock extends EquatorialModElements.ModElement {
                         int k = 1 + random.nextInt(random.nextInt(14) + 1);
                         k = Math.min(14, k);
                         for(int l = 0; l < k; ++l) {
-                           if (AridSugarCaneBlock.block.func_176223_P().func_196955_c(world, blockpos)) {
+                           if (world.func_175623_d(blockpos.func_177981_b(l)) && AridSugarCaneBlock.block.func_176223_P().func_196955_c(world, blockpos.func_177981_b(l))) {
                         	  world.func_180501_a(blockpos.func_177981_b(l), AridSugarCaneBlock.block.func_176223_P(), 2);
                            	  ++generated;
                            }

@@ -107,6 +107,14 @@ public class WorldGenTest {
 		ServerWorld nether = world(World.field_234919_h_, Blocks.field_150354_m);
 		assertFalse(generate("arid_sugar_cane", nether));
 		assertTrue(placed(nether, cane).isEmpty());
+
+		ServerWorld roofed = world(World.field_234918_g_, Blocks.field_150354_m);
+		for (int x = -8; x <= 8; x++)
+			for (int z = -8; z <= 8; z++)
+				roofed.func_180501_a(new BlockPos(x, 66, z), Equatorial_PalmLeavesBlock.block.func_176223_P(), 2);
+		assertTrue(generate("arid_sugar_cane", roofed));
+		assertEquals(17 * 17, placed(roofed, Equatorial_PalmLeavesBlock.block).size());
+		placed(roofed, cane).forEach(pos -> assertTrue(pos.toString(), pos.func_177956_o() < 66));
 	}
 
 	@Test
